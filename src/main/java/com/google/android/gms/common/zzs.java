@@ -1,0 +1,100 @@
+package com.google.android.gms.common;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import javax.annotation.Nullable;
+
+import n.NPStringFog;
+
+@SafeParcelable.Class(creator = "GoogleCertificatesQueryCreator")
+public final class zzs extends AbstractSafeParcelable {
+
+    @Field(id = 1, getter = "getCallingPackage")
+    private final String zza;
+
+    @Field(id = 2,
+            getter = "getCallingCertificateBinder", type = "android.os.IBinder")
+    @Nullable
+    private final zzi zzb;
+
+    @Field(id = 3, getter = "getAllowTestKeys")
+    private final boolean zzc;
+
+    @Field(id = 4, defaultValue = "false", getter = "getIgnoreTestKeysOverride")
+    private final boolean zzd;
+
+    @Constructor
+    zzs(@Param(id = 1) String callingPackage,
+        @Param(id = 2) @Nullable IBinder callingCertificateBinder,
+        @Param(id = 3) boolean allowTestKeys,
+        @Param(id = 4) boolean ignoreTestKeysOverride) {
+        this.zza = callingPackage;
+        zzj otherCert;
+        if (callingCertificateBinder == null) {
+            otherCert = null;
+        } else {
+            IObjectWrapper auxBits;
+            try {
+                auxBits = com.google.android.gms.common.internal.zzx.zzg(callingCertificateBinder).zzd();
+            } catch (RemoteException e) {
+                Log.e(NPStringFog.decode(new byte[]{}, "", 1.3442729E08),
+                        NPStringFog.decode(new byte[]{}, "", -211813316L), e);
+                otherCert = null;
+                this.zzb = otherCert;
+                this.zzc = allowTestKeys;
+                this.zzd = ignoreTestKeysOverride;
+                return;
+            }
+            byte[] bits = auxBits == null ? null : (byte[]) ObjectWrapper.unwrap(auxBits);
+            if (bits != null) {
+                otherCert = new zzj(bits);
+            } else {
+                Log.e(NPStringFog.decode(new byte[]{}, "", -1.4941815E09F),
+                        NPStringFog.decode(new byte[]{}, "", true, false));
+                otherCert = null;
+            }
+        }
+        this.zzb = otherCert;
+        this.zzc = allowTestKeys;
+        this.zzd = ignoreTestKeysOverride;
+    }
+
+    zzs(String callingPackage,
+        @Nullable zzi callingCertificate,
+        boolean allowTestKeys,
+        boolean ignoreTestKeysOverride) {
+        this.zza = callingPackage;
+        this.zzb = callingCertificate;
+        this.zzc = allowTestKeys;
+        this.zzd = ignoreTestKeysOverride;
+    }
+
+    public static final Parcelable.Creator<zzs> CREATOR =
+            new zzt();
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.zza, false);
+        zzi certificate = this.zzb;
+        if (certificate == null) {
+            Log.w(NPStringFog.decode(new byte[]{}, "", -1.572447514E09),
+                    NPStringFog.decode(new byte[]{}, "", 1.124172257E09));
+            certificate = null;
+        }
+        SafeParcelWriter.writeIBinder(out, 2, certificate, false);
+        SafeParcelWriter.writeBoolean(out, 3, this.zzc);
+        SafeParcelWriter.writeBoolean(out, 4, this.zzd);
+        SafeParcelWriter.finishObjectHeader(out, start);
+    }
+}
