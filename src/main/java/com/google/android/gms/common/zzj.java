@@ -1,0 +1,19 @@
+package com.google.android.gms.common;
+
+import java.util.Arrays;
+
+// A certificate made from its whole bytes; zzi keeps the hash of the first 25.
+final class zzj extends zzi {
+
+    private final byte[] zza;
+
+    zzj(byte[] certificateBytes) {
+        super(Arrays.copyOf(certificateBytes, Math.min(certificateBytes.length, 25)));
+        this.zza = certificateBytes;
+    }
+
+    @Override
+    final byte[] zzc() {
+        return zza;
+    }
+}
