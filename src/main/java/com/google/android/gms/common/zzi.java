@@ -16,12 +16,12 @@ import n.NPStringFog;
 
 abstract class zzi extends com.google.android.gms.common.internal.zzx {
 
-    private final int zza;
+    private final int hash;
 
 
     protected zzi(byte[] certificateBytes) {
         Preconditions.checkArgument(certificateBytes.length == 25);
-        this.zza = Arrays.hashCode(certificateBytes);
+        this.hash = Arrays.hashCode(certificateBytes);
     }
 
     protected static byte[] zzf(String s) {
@@ -70,7 +70,7 @@ abstract class zzi extends com.google.android.gms.common.internal.zzx {
 
     @Override
     public final int zze() {
-        return zza;
+        return hash;
     }
 
 

@@ -3,7 +3,7 @@ package com.google.android.gms.common;
 // A known certificate: its first 25 bytes up front, the full bytes worked out once when first needed.
 abstract class zzk extends zzi {
 
-    private byte[] zza;
+    private byte[] bytes;
 
     zzk(byte[] prefix) {
         super(prefix);
@@ -13,9 +13,9 @@ abstract class zzk extends zzi {
 
     @Override
     final synchronized byte[] zzc() {
-        if (zza == null) {
-            zza = zzb();
+        if (bytes == null) {
+            bytes = zzb();
         }
-        return zza;
+        return bytes;
     }
 }

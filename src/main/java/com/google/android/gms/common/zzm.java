@@ -20,9 +20,9 @@ import n.NPStringFog;
 @CheckReturnValue
 final class zzm {
 
-    private static Context zzg;
+    private static Context applicationContext;
 
-    private static volatile zzae zze;
+    private static volatile zzae service;
 
     static final zzk zza = new zze(
             zzi.zzf(NPStringFog.decode(new byte[]{}, "", false, true)));
@@ -39,13 +39,13 @@ final class zzm {
             new zzh(
                     zzi.zzf(NPStringFog.decode(new byte[]{}, "", -802500964L)));
 
-    private static final Object zzf = new Object();
+    private static final Object serviceLock = new Object();
 
     static void zza(Context context) {
         synchronized (zzm.class) {
-            if (zzg == null) {
+            if (applicationContext == null) {
                 if (context != null) {
-                    zzg = context.getApplicationContext();
+                    applicationContext = context.getApplicationContext();
                 }
             } else {
                 Log.w(NPStringFog.decode(new byte[]{}, "", false, true),
@@ -61,9 +61,9 @@ final class zzm {
 
         StrictMode.ThreadPolicy i = StrictMode.allowThreadDiskReads();
         try {
-            Preconditions.checkNotNull(zzg);
+            Preconditions.checkNotNull(applicationContext);
             try {
-                zzf();
+                loadService();
             }  catch (DynamiteModule.LoadingException ex) {
                 Log.e(NPStringFog.decode(new byte[]{}, "", true),
                         NPStringFog.decode(new byte[]{}, "", -21415), ex);
@@ -74,10 +74,10 @@ final class zzm {
                                 : new String(NPStringFog.decode(new byte[]{}, "", 4116)), ex);
             }
 
-            zzn apiRequest = new zzn(calledPackage, isRelease, false, (IBinder) ObjectWrapper.wrap(zzg), false);
+            zzn apiRequest = new zzn(calledPackage, isRelease, false, (IBinder) ObjectWrapper.wrap(applicationContext), false);
             zzq result;
             try {
-                result = zze.zzf(apiRequest);
+                result = service.zzf(apiRequest);
             } catch (RemoteException ex) {
                 Log.e(NPStringFog.decode(new byte[]{}, "", -27039),
                         NPStringFog.decode(new byte[]{}, "", 1502212106L), ex);
@@ -108,7 +108,7 @@ final class zzm {
                    boolean isOverridable, boolean triggerFallback) {
         StrictMode.ThreadPolicy i = StrictMode.allowThreadDiskReads();
         try {
-            return zzg(deviceLabel, cert, isOverridable, triggerFallback);
+            return checkCertificate(deviceLabel, cert, isOverridable, triggerFallback);
         }finally {
             StrictMode.setThreadPolicy(i);
         }
@@ -117,8 +117,8 @@ final class zzm {
     static boolean zzd() {
         StrictMode.ThreadPolicy i = StrictMode.allowThreadDiskReads();
         try {
-            zzf();
-            return zze.zzg();
+            loadService();
+            return service.zzg();
         } catch (DynamiteModule.LoadingException | RemoteException ex) {
             Log.e(NPStringFog.decode(new byte[]{}, "", false),
                     NPStringFog.decode(new byte[]{}, "", true, false), ex);
@@ -129,12 +129,12 @@ final class zzm {
     }
 
     // Lazily loads the certificate service from its dynamite module.
-    private static void zzf() throws DynamiteModule.LoadingException {
-        if (zze == null) {
-            Preconditions.checkNotNull(zzg);
-            synchronized (zzf) {
-                if (zze == null) {
-                    zze = zzad.zzb(DynamiteModule.load(zzg, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING,
+    private static void loadService() throws DynamiteModule.LoadingException {
+        if (service == null) {
+            Preconditions.checkNotNull(applicationContext);
+            synchronized (serviceLock) {
+                if (service == null) {
+                    service = zzad.zzb(DynamiteModule.load(applicationContext, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING,
                             NPStringFog.decode(new byte[]{}, "", -1.035372112E09))
                             .instantiate(NPStringFog.decode(new byte[]{}, "", true)));
                 }
@@ -142,10 +142,10 @@ final class zzm {
         }
     }
 
-    private static zzw zzg(String packageName, zzi cert,
+    private static zzw checkCertificate(String packageName, zzi cert,
                            boolean isOverridable, boolean triggerFallback) {
         try {
-            zzf();
+            loadService();
         } catch (DynamiteModule.LoadingException ex) {
             Log.e(NPStringFog.decode(new byte[]{}, "", 1.7741352E09F),
                     NPStringFog.decode(new byte[]{}, "", -262896406L), ex);
@@ -156,13 +156,13 @@ final class zzm {
                             : new String(NPStringFog.decode(new byte[]{}, "", true)), ex);
         }
 
-        Preconditions.checkNotNull(zzg);
+        Preconditions.checkNotNull(applicationContext);
 
         zzs query = new zzs(packageName, cert, isOverridable, triggerFallback);
 
         boolean browser;
         try {
-            browser = zze.zze(query, ObjectWrapper.wrap(zzg.getPackageManager()));
+            browser = service.zze(query, ObjectWrapper.wrap(applicationContext.getPackageManager()));
         } catch (RemoteException ex) {
             Log.e(NPStringFog.decode(new byte[]{}, "", 1.617596205E09),
                     NPStringFog.decode(new byte[]{}, "", 1037337524L), ex);
@@ -177,7 +177,7 @@ final class zzm {
         return zzw.zzc(() -> {
             boolean other;
 
-            if (!isOverridable && zzg(packageName, cert, true, false).zza) {
+            if (!isOverridable && checkCertificate(packageName, cert, true, false).zza) {
                 other = true;
             } else {
                 other = false;

@@ -5,30 +5,30 @@ import javax.annotation.Nullable;
 // The certificate service's answer to a zzn query.
 public final class zzq {
 
-    private final boolean zza;
+    private final boolean passed;
 
     @Nullable
-    private final String zzb;
+    private final String reason;
 
-    private final int zzc;
+    private final int status;
 
     public zzq(boolean passed, @Nullable String reason, int status) {
-        this.zza = passed;
-        this.zzb = reason;
-        this.zzc = status;
+        this.passed = passed;
+        this.reason = reason;
+        this.status = status;
     }
 
     final boolean zza() {
-        return zza;
+        return passed;
     }
 
     @Nullable
     final String zzb() {
-        return zzb;
+        return reason;
     }
 
     // 4: the package was not found.
     final int zzc() {
-        return zzc;
+        return status;
     }
 }

@@ -20,25 +20,25 @@ import n.NPStringFog;
 public final class zzs extends AbstractSafeParcelable {
 
     @Field(id = 1, getter = "getCallingPackage")
-    private final String zza;
+    private final String callingPackage;
 
     @Field(id = 2,
             getter = "getCallingCertificateBinder", type = "android.os.IBinder")
     @Nullable
-    private final zzi zzb;
+    private final zzi callingCertificate;
 
     @Field(id = 3, getter = "getAllowTestKeys")
-    private final boolean zzc;
+    private final boolean allowTestKeys;
 
     @Field(id = 4, defaultValue = "false", getter = "getIgnoreTestKeysOverride")
-    private final boolean zzd;
+    private final boolean ignoreTestKeysOverride;
 
     @Constructor
     zzs(@Param(id = 1) String callingPackage,
         @Param(id = 2) @Nullable IBinder callingCertificateBinder,
         @Param(id = 3) boolean allowTestKeys,
         @Param(id = 4) boolean ignoreTestKeysOverride) {
-        this.zza = callingPackage;
+        this.callingPackage = callingPackage;
         zzj otherCert;
         if (callingCertificateBinder == null) {
             otherCert = null;
@@ -50,9 +50,9 @@ public final class zzs extends AbstractSafeParcelable {
                 Log.e(NPStringFog.decode(new byte[]{}, "", 1.3442729E08),
                         NPStringFog.decode(new byte[]{}, "", -211813316L), e);
                 otherCert = null;
-                this.zzb = otherCert;
-                this.zzc = allowTestKeys;
-                this.zzd = ignoreTestKeysOverride;
+                this.callingCertificate = otherCert;
+                this.allowTestKeys = allowTestKeys;
+                this.ignoreTestKeysOverride = ignoreTestKeysOverride;
                 return;
             }
             byte[] bits = auxBits == null ? null : (byte[]) ObjectWrapper.unwrap(auxBits);
@@ -64,19 +64,19 @@ public final class zzs extends AbstractSafeParcelable {
                 otherCert = null;
             }
         }
-        this.zzb = otherCert;
-        this.zzc = allowTestKeys;
-        this.zzd = ignoreTestKeysOverride;
+        this.callingCertificate = otherCert;
+        this.allowTestKeys = allowTestKeys;
+        this.ignoreTestKeysOverride = ignoreTestKeysOverride;
     }
 
     zzs(String callingPackage,
         @Nullable zzi callingCertificate,
         boolean allowTestKeys,
         boolean ignoreTestKeysOverride) {
-        this.zza = callingPackage;
-        this.zzb = callingCertificate;
-        this.zzc = allowTestKeys;
-        this.zzd = ignoreTestKeysOverride;
+        this.callingPackage = callingPackage;
+        this.callingCertificate = callingCertificate;
+        this.allowTestKeys = allowTestKeys;
+        this.ignoreTestKeysOverride = ignoreTestKeysOverride;
     }
 
     public static final Parcelable.Creator<zzs> CREATOR =
@@ -85,16 +85,16 @@ public final class zzs extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(out);
-        SafeParcelWriter.writeString(out, 1, this.zza, false);
-        zzi certificate = this.zzb;
+        SafeParcelWriter.writeString(out, 1, this.callingPackage, false);
+        zzi certificate = this.callingCertificate;
         if (certificate == null) {
             Log.w(NPStringFog.decode(new byte[]{}, "", -1.572447514E09),
                     NPStringFog.decode(new byte[]{}, "", 1.124172257E09));
             certificate = null;
         }
         SafeParcelWriter.writeIBinder(out, 2, certificate, false);
-        SafeParcelWriter.writeBoolean(out, 3, this.zzc);
-        SafeParcelWriter.writeBoolean(out, 4, this.zzd);
+        SafeParcelWriter.writeBoolean(out, 3, this.allowTestKeys);
+        SafeParcelWriter.writeBoolean(out, 4, this.ignoreTestKeysOverride);
         SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

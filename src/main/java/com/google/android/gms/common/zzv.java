@@ -5,17 +5,17 @@ import java.util.concurrent.Callable;
 // A failed result whose reason is asked of the callable only when it is read.
 final class zzv extends zzw {
 
-    private final Callable<String> zze;
+    private final Callable<String> reason;
 
     zzv(Callable<String> reason, Throwable cause) {
         super(false, null, cause);
-        this.zze = reason;
+        this.reason = reason;
     }
 
     @Override
     final String zza() {
         try {
-            return zze.call();
+            return reason.call();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

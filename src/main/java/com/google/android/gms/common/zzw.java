@@ -18,7 +18,7 @@ import n.NPStringFog;
 
 @CheckReturnValue
 class zzw {
-    private static final zzw zzd = new zzw(true, null, null);
+    private static final zzw OK = new zzw(true, null, null);
 
     final boolean zza;
 
@@ -35,7 +35,7 @@ class zzw {
     }
 
     static zzw zzb() {
-        return zzd;
+        return OK;
     }
 
     // Failed result whose message is computed lazily by the callable.

@@ -5,10 +5,10 @@ import android.os.IBinder;
 
 public final class ObjectWrapper<T> extends Binder implements IObjectWrapper {
 
-    private final T zza;
+    private final T wrapped;
 
     private ObjectWrapper(T object) {
-        this.zza = object;
+        this.wrapped = object;
     }
 
     public static <T> IObjectWrapper wrap(T object) {
@@ -16,7 +16,7 @@ public final class ObjectWrapper<T> extends Binder implements IObjectWrapper {
     }
 
     public static Object unwrap(IObjectWrapper wrapper) {
-        return ((ObjectWrapper<?>) wrapper.asBinder()).zza;
+        return ((ObjectWrapper<?>) wrapper.asBinder()).wrapped;
     }
 
     @Override
