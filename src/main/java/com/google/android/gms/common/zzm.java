@@ -59,7 +59,7 @@ final class zzm {
                    boolean includeOverride,
                    boolean triggerFallback) {
 
-        StrictMode.ThreadPolicy i = StrictMode.allowThreadDiskReads();
+        StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
         try {
             Preconditions.checkNotNull(applicationContext);
             try {
@@ -100,22 +100,22 @@ final class zzm {
                 return zzw.zzd(reason);
             }
         } finally {
-            StrictMode.setThreadPolicy(i);
+            StrictMode.setThreadPolicy(oldPolicy);
         }
     }
 
-    static zzw zzc(String deviceLabel, zzi cert,
-                   boolean isOverridable, boolean triggerFallback) {
-        StrictMode.ThreadPolicy i = StrictMode.allowThreadDiskReads();
+    static zzw zzc(String packageName, zzi cert,
+                   boolean allowTestKeys, boolean ignoreTestKeysOverride) {
+        StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
         try {
-            return checkCertificate(deviceLabel, cert, isOverridable, triggerFallback);
+            return checkCertificate(packageName, cert, allowTestKeys, ignoreTestKeysOverride);
         }finally {
-            StrictMode.setThreadPolicy(i);
+            StrictMode.setThreadPolicy(oldPolicy);
         }
     }
 
     static boolean zzd() {
-        StrictMode.ThreadPolicy i = StrictMode.allowThreadDiskReads();
+        StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
         try {
             loadService();
             return service.zzg();
@@ -124,7 +124,7 @@ final class zzm {
                     NPStringFog.decode(new byte[]{}, "", true, false), ex);
             return false;
         } finally {
-            StrictMode.setThreadPolicy(i);
+            StrictMode.setThreadPolicy(oldPolicy);
         }
     }
 
@@ -143,7 +143,7 @@ final class zzm {
     }
 
     private static zzw checkCertificate(String packageName, zzi cert,
-                           boolean isOverridable, boolean triggerFallback) {
+                           boolean allowTestKeys, boolean ignoreTestKeysOverride) {
         try {
             loadService();
         } catch (DynamiteModule.LoadingException ex) {
@@ -158,32 +158,32 @@ final class zzm {
 
         Preconditions.checkNotNull(applicationContext);
 
-        zzs query = new zzs(packageName, cert, isOverridable, triggerFallback);
+        zzs query = new zzs(packageName, cert, allowTestKeys, ignoreTestKeysOverride);
 
-        boolean browser;
+        boolean allowed;
         try {
-            browser = service.zze(query, ObjectWrapper.wrap(applicationContext.getPackageManager()));
+            allowed = service.zze(query, ObjectWrapper.wrap(applicationContext.getPackageManager()));
         } catch (RemoteException ex) {
             Log.e(NPStringFog.decode(new byte[]{}, "", 1.617596205E09),
                     NPStringFog.decode(new byte[]{}, "", 1037337524L), ex);
             return zzw.zze(NPStringFog.decode(new byte[]{}, "", false, false), ex);
         }
 
-        if (browser) {
+        if (allowed) {
             return zzw.zzb();
         }
 
         // The failure message is built only when it is requested.
         return zzw.zzc(() -> {
-            boolean other;
+            boolean allowedWithTestKeys;
 
-            if (!isOverridable && checkCertificate(packageName, cert, true, false).zza) {
-                other = true;
+            if (!allowTestKeys && checkCertificate(packageName, cert, true, false).zza) {
+                allowedWithTestKeys = true;
             } else {
-                other = false;
+                allowedWithTestKeys = false;
             }
 
-            return zzw.zzg(packageName, cert, isOverridable, other);
+            return zzw.zzg(packageName, cert, allowTestKeys, allowedWithTestKeys);
         });
     }
 }

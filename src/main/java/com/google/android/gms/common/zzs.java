@@ -39,32 +39,32 @@ public final class zzs extends AbstractSafeParcelable {
         @Param(id = 3) boolean allowTestKeys,
         @Param(id = 4) boolean ignoreTestKeysOverride) {
         this.callingPackage = callingPackage;
-        zzj otherCert;
+        zzj certificate;
         if (callingCertificateBinder == null) {
-            otherCert = null;
+            certificate = null;
         } else {
-            IObjectWrapper auxBits;
+            IObjectWrapper wrappedBytes;
             try {
-                auxBits = com.google.android.gms.common.internal.zzx.zzg(callingCertificateBinder).zzd();
+                wrappedBytes = com.google.android.gms.common.internal.zzx.zzg(callingCertificateBinder).zzd();
             } catch (RemoteException e) {
                 Log.e(NPStringFog.decode(new byte[]{}, "", 1.3442729E08),
                         NPStringFog.decode(new byte[]{}, "", -211813316L), e);
-                otherCert = null;
-                this.callingCertificate = otherCert;
+                certificate = null;
+                this.callingCertificate = certificate;
                 this.allowTestKeys = allowTestKeys;
                 this.ignoreTestKeysOverride = ignoreTestKeysOverride;
                 return;
             }
-            byte[] bits = auxBits == null ? null : (byte[]) ObjectWrapper.unwrap(auxBits);
-            if (bits != null) {
-                otherCert = new zzj(bits);
+            byte[] certificateBytes = wrappedBytes == null ? null : (byte[]) ObjectWrapper.unwrap(wrappedBytes);
+            if (certificateBytes != null) {
+                certificate = new zzj(certificateBytes);
             } else {
                 Log.e(NPStringFog.decode(new byte[]{}, "", -1.4941815E09F),
                         NPStringFog.decode(new byte[]{}, "", true, false));
-                otherCert = null;
+                certificate = null;
             }
         }
-        this.callingCertificate = otherCert;
+        this.callingCertificate = certificate;
         this.allowTestKeys = allowTestKeys;
         this.ignoreTestKeysOverride = ignoreTestKeysOverride;
     }

@@ -28,10 +28,10 @@ class zzw {
     @Nullable
     final Throwable zzc;
 
-    zzw(boolean isReady, @Nullable String description, @Nullable Throwable err) {
-        this.zza = isReady;
-        this.zzb = description;
-        this.zzc = err;
+    zzw(boolean allowed, @Nullable String reason, @Nullable Throwable cause) {
+        this.zza = allowed;
+        this.zzb = reason;
+        this.zzc = cause;
     }
 
     static zzw zzb() {
@@ -39,22 +39,22 @@ class zzw {
     }
 
     // Failed result whose message is computed lazily by the callable.
-    static zzw zzc(Callable<String> description) {
-        return new zzv(description, null);
+    static zzw zzc(Callable<String> reason) {
+        return new zzv(reason, null);
     }
 
-    static zzw zzd(@NonNull String err) {
-        return new zzw(false, err, null);
+    static zzw zzd(@NonNull String reason) {
+        return new zzw(false, reason, null);
     }
 
-    static zzw zze(@NonNull String err, @NonNull Throwable cause) {
-        return new zzw(false, err, cause);
+    static zzw zze(@NonNull String reason, @NonNull Throwable cause) {
+        return new zzw(false, reason, cause);
     }
 
-    static String zzg(String checked,
-                      zzi ref, boolean isReady, boolean otherReady) {
+    static String zzg(String packageName,
+                      zzi certificate, boolean allowTestKeys, boolean allowedWithTestKeys) {
         String caller = true !=
-                otherReady
+                allowedWithTestKeys
                 ? NPStringFog.decode(new byte[]{}, "", 8.21527121E08)
                 : NPStringFog.decode(new byte[]{}, "", false);
         MessageDigest digest =
@@ -62,9 +62,9 @@ class zzw {
                         AndroidUtilsLight.zza(NPStringFog.decode(new byte[]{}, "", 1.4295466E09F)));
         return String.format(NPStringFog.decode(new byte[]{}, "", 17454),
                 caller,
-                checked,
-                Hex.bytesToStringLowercase(digest.digest(ref.zzc())),
-                isReady,
+                packageName,
+                Hex.bytesToStringLowercase(digest.digest(certificate.zzc())),
+                allowTestKeys,
                 NPStringFog.decode(new byte[]{}, "", -13838));
     }
 
