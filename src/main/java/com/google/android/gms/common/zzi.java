@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zzx;
+import com.google.android.gms.common.internal.zzy;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -14,7 +16,7 @@ import java.util.Arrays;
 
 import n.NPStringFog;
 
-abstract class zzi extends com.google.android.gms.common.internal.zzx {
+abstract class zzi extends zzx {
 
     private final int hash;
 
@@ -35,11 +37,11 @@ abstract class zzi extends com.google.android.gms.common.internal.zzx {
     // Equal when the hash matches and the wrapped certificate bytes are identical.
     @Override
     public final boolean equals(@Nullable Object other) {
-        if (other == null || !(other instanceof com.google.android.gms.common.internal.zzy)) {
+        if (!(other instanceof zzy)) {
             return false;
         }
         try {
-            com.google.android.gms.common.internal.zzy otherCert = (com.google.android.gms.common.internal.zzy) other;
+            zzy otherCert = (zzy) other;
             if (otherCert.zze() != this.zze()) {
                 return false;
             }

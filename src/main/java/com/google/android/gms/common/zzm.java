@@ -71,7 +71,7 @@ final class zzm {
                 return zzw.zze(
                         note.length() != 0
                                 ? NPStringFog.decode(new byte[]{}, "", 5.952482E08F).concat(note)
-                                : new String(NPStringFog.decode(new byte[]{}, "", 4116)), ex);
+                                : NPStringFog.decode(new byte[]{}, "", 4116), ex);
             }
 
             zzn apiRequest = new zzn(calledPackage, isRelease, false, (IBinder) ObjectWrapper.wrap(applicationContext), false);
@@ -153,7 +153,7 @@ final class zzm {
             return zzw.zze(
                     note.length() != 0
                             ? NPStringFog.decode(new byte[]{}, "", false).concat(note)
-                            : new String(NPStringFog.decode(new byte[]{}, "", true)), ex);
+                            : NPStringFog.decode(new byte[]{}, "", true), ex);
         }
 
         Preconditions.checkNotNull(applicationContext);
@@ -175,13 +175,7 @@ final class zzm {
 
         // The failure message is built only when it is requested.
         return zzw.zzc(() -> {
-            boolean allowedWithTestKeys;
-
-            if (!allowTestKeys && checkCertificate(packageName, cert, true, false).zza) {
-                allowedWithTestKeys = true;
-            } else {
-                allowedWithTestKeys = false;
-            }
+            boolean allowedWithTestKeys = !allowTestKeys && checkCertificate(packageName, cert, true, false).zza;
 
             return zzw.zzg(packageName, cert, allowTestKeys, allowedWithTestKeys);
         });

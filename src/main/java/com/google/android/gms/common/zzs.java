@@ -9,6 +9,7 @@ import android.util.Log;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.zzx;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -45,7 +46,7 @@ public final class zzs extends AbstractSafeParcelable {
         } else {
             IObjectWrapper wrappedBytes;
             try {
-                wrappedBytes = com.google.android.gms.common.internal.zzx.zzg(callingCertificateBinder).zzd();
+                wrappedBytes = zzx.zzg(callingCertificateBinder).zzd();
             } catch (RemoteException e) {
                 Log.e(NPStringFog.decode(new byte[]{}, "", 1.3442729E08),
                         NPStringFog.decode(new byte[]{}, "", -211813316L), e);
@@ -86,13 +87,11 @@ public final class zzs extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(out);
         SafeParcelWriter.writeString(out, 1, this.callingPackage, false);
-        zzi certificate = this.callingCertificate;
-        if (certificate == null) {
+        if (this.callingCertificate == null) {
             Log.w(NPStringFog.decode(new byte[]{}, "", -1.572447514E09),
                     NPStringFog.decode(new byte[]{}, "", 1.124172257E09));
-            certificate = null;
         }
-        SafeParcelWriter.writeIBinder(out, 2, certificate, false);
+        SafeParcelWriter.writeIBinder(out, 2, this.callingCertificate, false);
         SafeParcelWriter.writeBoolean(out, 3, this.allowTestKeys);
         SafeParcelWriter.writeBoolean(out, 4, this.ignoreTestKeysOverride);
         SafeParcelWriter.finishObjectHeader(out, start);

@@ -53,8 +53,7 @@ class zzw {
 
     static String zzg(String packageName,
                       zzi certificate, boolean allowTestKeys, boolean allowedWithTestKeys) {
-        String caller = true !=
-                allowedWithTestKeys
+        String caller = !allowedWithTestKeys
                 ? NPStringFog.decode(new byte[]{}, "", 8.21527121E08)
                 : NPStringFog.decode(new byte[]{}, "", false);
         MessageDigest digest =
