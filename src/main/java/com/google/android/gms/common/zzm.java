@@ -143,7 +143,7 @@ final class zzm {
     }
 
     private static zzw checkCertificate(String packageName, zzi cert,
-                           boolean allowTestKeys, boolean ignoreTestKeysOverride) {
+                                        boolean allowTestKeys, boolean ignoreTestKeysOverride) {
         try {
             loadService();
         } catch (DynamiteModule.LoadingException ex) {
